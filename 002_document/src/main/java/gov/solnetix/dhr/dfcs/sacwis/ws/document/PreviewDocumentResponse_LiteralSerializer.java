@@ -1,0 +1,79 @@
+package gov.solnetix.dhr.dfcs.sacwis.ws.document;
+
+import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
+import com.sun.xml.rpc.streaming.XMLReaderUtil;
+
+import javax.xml.namespace.QName;
+
+/**
+ * Reads and writes a PreviewDocumentResponse as literal XML holding exactly one
+ * previewDocumentResult child. The Document inside goes through a delegate serializer.
+ */
+public class PreviewDocumentResponse_LiteralSerializer extends com.sun.xml.rpc.encoding.literal.LiteralObjectSerializerBase implements com.sun.xml.rpc.encoding.Initializable {
+    private static final javax.xml.namespace.QName ns1_previewDocumentResult_QNAME = new QName("http://localhost/sacwis/", "previewDocumentResult");
+    private static final javax.xml.namespace.QName ns1_document_TYPE_QNAME = new QName("http://localhost/sacwis/", "document");
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns1_myDocument_LiteralSerializer;
+    
+    public PreviewDocumentResponse_LiteralSerializer(javax.xml.namespace.QName type, String encodingStyle) {
+        this(type, encodingStyle, false);
+    }
+    public PreviewDocumentResponse_LiteralSerializer(javax.xml.namespace.QName type, String encodingStyle, boolean encodeType) {
+        super(type, true, encodingStyle, encodeType);
+    }
+    
+    /**
+     * Has to be called before use. Otherwise the delegate field is null and every serialize or
+     * deserialize call fails.
+     */
+    public void initialize(InternalTypeMappingRegistry registry) throws Exception {
+        ns1_myDocument_LiteralSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("", Document.class, ns1_document_TYPE_QNAME);
+    }
+    
+    public Object doDeserialize(com.sun.xml.rpc.streaming.XMLReader reader, com.sun.xml.rpc.encoding.SOAPDeserializationContext context) throws Exception {
+        PreviewDocumentResponse instance = new PreviewDocumentResponse();
+        Object member = null;
+        javax.xml.namespace.QName elementName;
+        // Steps to the first child element. If it is absent or has another name, deserialization
+        // stops with an exception.
+        reader.nextElementContent();
+        elementName = reader.getName();
+        if (reader.getState() == com.sun.xml.rpc.streaming.XMLReader.START) {
+            if (elementName.equals(ns1_previewDocumentResult_QNAME)) {
+                member = ns1_myDocument_LiteralSerializer.deserialize(ns1_previewDocumentResult_QNAME, reader, context);
+                if (member != null) {
+                } else {
+                    // A result that decodes to null is treated as an error and is never stored.
+                    throw new com.sun.xml.rpc.encoding.DeserializationException("literal.unexpectedNull");
+                }
+                instance.setPreviewDocumentResult((Document)member);
+                // Only one child is allowed. Anything other than the parent's end tag after it
+                // fails verification.
+                reader.nextElementContent();
+                XMLReaderUtil.verifyReaderState(reader, com.sun.xml.rpc.streaming.XMLReader.END);
+                return instance;
+            } else {
+                throw new com.sun.xml.rpc.encoding.DeserializationException("literal.unexpectedElementName", new Object[] { ns1_previewDocumentResult_QNAME, reader.getName() });
+            }
+        } else {
+            throw new com.sun.xml.rpc.encoding.DeserializationException("literal.expectedElementName", reader.getName().toString());
+        }
+    }
+    
+    /**
+     * No attributes belong to this type, so nothing is emitted.
+     */
+    public void doSerializeAttributes(Object obj, com.sun.xml.rpc.streaming.XMLWriter writer, com.sun.xml.rpc.encoding.SOAPSerializationContext context) throws Exception {
+        PreviewDocumentResponse instance = (PreviewDocumentResponse)obj;
+    }
+    
+    public void doSerialize(Object obj, com.sun.xml.rpc.streaming.XMLWriter writer, com.sun.xml.rpc.encoding.SOAPSerializationContext context) throws Exception {
+        PreviewDocumentResponse instance = (PreviewDocumentResponse)obj;
+        // A null result cannot be written, mirroring the reader's requirement that the element
+        // exist.
+        if (instance.getPreviewDocumentResult() != null) {
+        } else {
+            throw new com.sun.xml.rpc.encoding.SerializationException("literal.unexpectedNull");
+        }
+        ns1_myDocument_LiteralSerializer.serialize(instance.getPreviewDocumentResult(), ns1_previewDocumentResult_QNAME, null, writer, context);
+    }
+}
