@@ -27,11 +27,13 @@ public class StandInServer {
 
     private final HttpServer server;
     private final List<String> jobs = new ArrayList<>();
+    private int requests;
 
     /** Starts listening on localhost; port 0 takes a free port. */
     public StandInServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/sacwis/CaseFileServices.asmx", exchange -> answer(exchange, this::caseFile));
+        server.createContext("/sacwis/DocumentServices.asmx", exchange -> answer(exchange, StandInServer::documents));
         server.start();
     }
 
@@ -47,6 +49,11 @@ public class StandInServer {
     /** The job descriptors queued so far, in queue order. */
     public synchronized List<String> jobs() {
         return new ArrayList<>(jobs);
+    }
+
+    /** How many requests reached either service. */
+    public synchronized int requests() {
+        return requests;
     }
 
     public void stop() {
@@ -65,6 +72,39 @@ public class StandInServer {
         return wrapper("collateCaseFileResponse", leaf("collateCaseFileResult", Integer.toString(jobs.size())));
     }
 
+    /**
+     * Document Services: each operation answers a document built from its request; appendDocuments
+     * appends documentList to the main document's data after a line break.
+     */
+    private static String documents(Element request) throws Fault {
+        String operation = request.getLocalName();
+        String metaData = text(request, "documentMetaData");
+        String data;
+        if (!NS.equals(request.getNamespaceURI())) {
+            throw new Fault("operation not served: " + operation);
+        } else if (operation.equals("getBlankDocument") || operation.equals("getDocument")) {
+            data = text(request, "preFillData");
+        } else if (operation.equals("previewDocument") || operation.equals("reconstructDocument")) {
+            data = text(request, "documentData");
+        } else if (operation.equals("appendDocuments")) {
+            Element main = child(request, NS, "mainDocument");
+            if (main == null) {
+                throw new Fault("mainDocument is missing");
+            }
+            metaData = text(main, "documentMetaData");
+            data = text(main, "documentData");
+            String list = text(request, "documentList");
+            if (list != null) {
+                data = (data == null ? "" : data) + "\n" + list;
+            }
+        } else {
+            throw new Fault("operation not served: " + operation);
+        }
+        return wrapper(operation + "Response",
+                "<" + operation + "Result>" + leaf("documentMetaData", metaData) + leaf("documentData", data)
+                + "</" + operation + "Result>");
+    }
+
     private interface Operation {
         /** Returns the response body element for the request's first body element. */
         String answer(Element request) throws Fault;
@@ -76,7 +116,10 @@ public class StandInServer {
         }
     }
 
-    private static void answer(HttpExchange exchange, Operation operation) throws IOException {
+    private void answer(HttpExchange exchange, Operation operation) throws IOException {
+        synchronized (this) {
+            requests++;
+        }
         int status = 200;
         String body;
         try (InputStream in = exchange.getRequestBody()) {
