@@ -14,7 +14,8 @@ import com.sun.xml.rpc.wsdl.document.schema.SchemaConstants;
 import javax.xml.namespace.QName;
 
 /**
- * Reads and writes reconstructDocument: documentMetaData, then documentData, each left out when null.
+ * Reads and writes reconstructDocument: documentMetaData, then documentData, each left out when
+ * null.
  */
 public class ReconstructDocument_LiteralSerializer extends LiteralObjectSerializerBase implements Initializable {
     private static final javax.xml.namespace.QName documentMetaDataQName = new QName("http://localhost/sacwis/", "documentMetaData");
