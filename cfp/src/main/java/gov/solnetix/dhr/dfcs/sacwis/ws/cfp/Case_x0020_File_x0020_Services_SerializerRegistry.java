@@ -22,13 +22,13 @@ public class Case_x0020_File_x0020_Services_SerializerRegistry implements Serial
         TypeMappingRegistry registry = BasicService.createStandardTypeMappingRegistry();
         registry.getTypeMapping("http://www.w3.org/2002/06/soap-encoding");
         registry.getTypeMapping("http://schemas.xmlsoap.org/soap/encoding/");
-        TypeMapping mapping_3 = registry.getTypeMapping("");
-        QName qname_2_1 = new QName("http://localhost/sacwis/", "collateCaseFileResponse");
-        CollateCaseFileResponse_LiteralSerializer ser_2_1 = new CollateCaseFileResponse_LiteralSerializer(qname_2_1, "", false);
-        registerSerializer(mapping_3, CollateCaseFileResponse.class, qname_2_1, ser_2_1);
-        QName qname_3 = new QName("http://localhost/sacwis/", "collateCaseFile");
-        CollateCaseFile_LiteralSerializer ser_3 = new CollateCaseFile_LiteralSerializer(qname_3, "", false);
-        registerSerializer(mapping_3, CollateCaseFile.class, qname_3, ser_3);
+        TypeMapping mapping = registry.getTypeMapping("");
+        QName collateCaseFileResponseQName = new QName("http://localhost/sacwis/", "collateCaseFileResponse");
+        CollateCaseFileResponse_LiteralSerializer collateCaseFileResponseSerializer = new CollateCaseFileResponse_LiteralSerializer(collateCaseFileResponseQName, "", DONT_ENCODE_TYPE);
+        registerSerializer(mapping, CollateCaseFileResponse.class, collateCaseFileResponseQName, collateCaseFileResponseSerializer);
+        QName collateCaseFileQName = new QName("http://localhost/sacwis/", "collateCaseFile");
+        CollateCaseFile_LiteralSerializer collateCaseFileSerializer = new CollateCaseFile_LiteralSerializer(collateCaseFileQName, "", DONT_ENCODE_TYPE);
+        registerSerializer(mapping, CollateCaseFile.class, collateCaseFileQName, collateCaseFileSerializer);
         
         return registry;
     }

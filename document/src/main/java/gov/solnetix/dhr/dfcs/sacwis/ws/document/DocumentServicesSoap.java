@@ -15,8 +15,8 @@ public interface DocumentServicesSoap extends java.rmi.Remote {
                 throws java.rmi.RemoteException;
     public gov.solnetix.dhr.dfcs.sacwis.ws.document.Document getDocument(java.lang.String documentMetaData, java.lang.String preFillData)
                 throws java.rmi.RemoteException;
-    public gov.solnetix.dhr.dfcs.sacwis.ws.document.Document reconstructDocument(java.lang.String documentMetaData, java.lang.String preFillData)
+    public gov.solnetix.dhr.dfcs.sacwis.ws.document.Document reconstructDocument(java.lang.String documentMetaData, java.lang.String documentData)
                 throws java.rmi.RemoteException;
-    public gov.solnetix.dhr.dfcs.sacwis.ws.document.Document previewDocument(java.lang.String documentMetaData, java.lang.String preFillData)
+    public gov.solnetix.dhr.dfcs.sacwis.ws.document.Document previewDocument(java.lang.String documentMetaData, java.lang.String documentData)
                 throws java.rmi.RemoteException;
 }

@@ -71,14 +71,14 @@ public class DocumentServicesSoap_Stub extends StubBase implements DocumentServi
                 new GetDocument(documentMetaData, preFillData))).getGetDocumentResult();
     }
 
-    public Document reconstructDocument(String documentMetaData, String preFillData) throws RemoteException {
+    public Document reconstructDocument(String documentMetaData, String documentData) throws RemoteException {
         return ((ReconstructDocumentResponse) _invoke(reconstructDocument_OPCODE, reconstructDocumentQName, reconstructDocumentSerializer,
-                new ReconstructDocument(documentMetaData, preFillData))).getReconstructDocumentResult();
+                new ReconstructDocument(documentMetaData, documentData))).getReconstructDocumentResult();
     }
 
-    public Document previewDocument(String documentMetaData, String preFillData) throws RemoteException {
+    public Document previewDocument(String documentMetaData, String documentData) throws RemoteException {
         return ((PreviewDocumentResponse) _invoke(previewDocument_OPCODE, previewDocumentQName, previewDocumentSerializer,
-                new PreviewDocument(documentMetaData, preFillData))).getPreviewDocumentResult();
+                new PreviewDocument(documentMetaData, documentData))).getPreviewDocumentResult();
     }
 
     /**

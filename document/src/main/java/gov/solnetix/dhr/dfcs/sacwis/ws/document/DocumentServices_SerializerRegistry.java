@@ -25,52 +25,41 @@ public class DocumentServices_SerializerRegistry implements com.sun.xml.rpc.enco
         // key their initialize methods pass, so registering under another key would leave their
         // nested serializers unresolved.
         TypeMapping mapping = registry.getTypeMapping("");
-        QName qname_1 = new QName("http://localhost/sacwis/","appendDocuments");
-        // Type: gov.solnetix.dhr.dfcs.sacwis.ws.document.AppendDocuments
-        Serializer ser_2 = new gov.solnetix.dhr.dfcs.sacwis.ws.document.AppendDocuments_LiteralSerializer(qname_1,"",false);
-        registerSerializer(mapping, gov.solnetix.dhr.dfcs.sacwis.ws.document.AppendDocuments.class, qname_1, ser_2);
-        QName qname_2 = new QName("http://localhost/sacwis/","appendDocumentsResponse");
-        // Type: gov.solnetix.dhr.dfcs.sacwis.ws.document.AppendDocumentsResponse
-        Serializer ser_3 = new gov.solnetix.dhr.dfcs.sacwis.ws.document.AppendDocumentsResponse_LiteralSerializer(qname_2,"",false);
-        registerSerializer(mapping, gov.solnetix.dhr.dfcs.sacwis.ws.document.AppendDocumentsResponse.class, qname_2, ser_3);
-        QName qname_3 = new QName("http://localhost/sacwis/","getDocumentResponse");
-        // Type: gov.solnetix.dhr.dfcs.sacwis.ws.document.GetDocumentResponse
-        Serializer ser_17 = new gov.solnetix.dhr.dfcs.sacwis.ws.document.GetDocumentResponse_LiteralSerializer(qname_3,"",false);
-        registerSerializer(mapping, gov.solnetix.dhr.dfcs.sacwis.ws.document.GetDocumentResponse.class, qname_3, ser_17);
+        QName appendDocumentsQName = new QName("http://localhost/sacwis/","appendDocuments");
+        Serializer appendDocumentsSerializer = new AppendDocuments_LiteralSerializer(appendDocumentsQName,"",DONT_ENCODE_TYPE);
+        registerSerializer(mapping, AppendDocuments.class, appendDocumentsQName, appendDocumentsSerializer);
+        QName appendDocumentsResponseQName = new QName("http://localhost/sacwis/","appendDocumentsResponse");
+        Serializer appendDocumentsResponseSerializer = new AppendDocumentsResponse_LiteralSerializer(appendDocumentsResponseQName,"",DONT_ENCODE_TYPE);
+        registerSerializer(mapping, AppendDocumentsResponse.class, appendDocumentsResponseQName, appendDocumentsResponseSerializer);
+        QName getDocumentResponseQName = new QName("http://localhost/sacwis/","getDocumentResponse");
+        Serializer getDocumentResponseSerializer = new GetDocumentResponse_LiteralSerializer(getDocumentResponseQName,"",DONT_ENCODE_TYPE);
+        registerSerializer(mapping, GetDocumentResponse.class, getDocumentResponseQName, getDocumentResponseSerializer);
         // Document is registered once, and every wrapper serializer that nests a document resolves
         // to it.
-        QName qname_4 = new QName("http://localhost/sacwis/","document");
-        // Type: gov.solnetix.dhr.dfcs.sacwis.ws.document.Document
-        Serializer ser_5 = new gov.solnetix.dhr.dfcs.sacwis.ws.document.Document_LiteralSerializer(qname_4,"",false);
-        registerSerializer(mapping, gov.solnetix.dhr.dfcs.sacwis.ws.document.Document.class, qname_4, ser_5);
-        QName qname_5 = new QName("http://localhost/sacwis/","previewDocumentResponse");
-        // Type: gov.solnetix.dhr.dfcs.sacwis.ws.document.PreviewDocumentResponse
-        Serializer ser_24 = new gov.solnetix.dhr.dfcs.sacwis.ws.document.PreviewDocumentResponse_LiteralSerializer(qname_5,"",false);
-        registerSerializer(mapping, gov.solnetix.dhr.dfcs.sacwis.ws.document.PreviewDocumentResponse.class, qname_5, ser_24);
-        QName qname_6 = new QName("http://localhost/sacwis/","getDocument");
-        // Type: gov.solnetix.dhr.dfcs.sacwis.ws.document.GetDocument
-        Serializer ser_16 = new gov.solnetix.dhr.dfcs.sacwis.ws.document.GetDocument_LiteralSerializer(qname_6,"",false);
-        registerSerializer(mapping, gov.solnetix.dhr.dfcs.sacwis.ws.document.GetDocument.class, qname_6, ser_16);
-        QName qname_7 = new QName("http://localhost/sacwis/","getBlankDocument");
-        // Type: gov.solnetix.dhr.dfcs.sacwis.ws.document.GetBlankDocument
-        Serializer ser_14 = new gov.solnetix.dhr.dfcs.sacwis.ws.document.GetBlankDocument_LiteralSerializer(qname_7,"",false);
-        registerSerializer(mapping, gov.solnetix.dhr.dfcs.sacwis.ws.document.GetBlankDocument.class, qname_7, ser_14);
-        QName qname_8 = new QName("http://localhost/sacwis/","previewDocument");
-        // Type: gov.solnetix.dhr.dfcs.sacwis.ws.document.PreviewDocument
-        Serializer ser_22 = new gov.solnetix.dhr.dfcs.sacwis.ws.document.PreviewDocument_LiteralSerializer(qname_8,"",false);
-        registerSerializer(mapping, gov.solnetix.dhr.dfcs.sacwis.ws.document.PreviewDocument.class, qname_8, ser_22);
-        QName qname_9 = new QName("http://localhost/sacwis/","reconstructDocumentResponse");
-        // Type: gov.solnetix.dhr.dfcs.sacwis.ws.document.ReconstructDocumentResponse
-        Serializer ser_9 = new gov.solnetix.dhr.dfcs.sacwis.ws.document.ReconstructDocumentResponse_LiteralSerializer(qname_9,"",false);
-        registerSerializer(mapping, gov.solnetix.dhr.dfcs.sacwis.ws.document.ReconstructDocumentResponse.class, qname_9, ser_9);
-        QName qname_10 = new QName("http://localhost/sacwis/","reconstructDocument");
-        // Type: gov.solnetix.dhr.dfcs.sacwis.ws.document.ReconstructDocument
-        Serializer ser_7 = new gov.solnetix.dhr.dfcs.sacwis.ws.document.ReconstructDocument_LiteralSerializer(qname_10,"",false);
-        registerSerializer(mapping, gov.solnetix.dhr.dfcs.sacwis.ws.document.ReconstructDocument.class, qname_10, ser_7);
-        QName qname_11 = new QName("http://localhost/sacwis/","getBlankDocumentResponse");
-        // Type: gov.solnetix.dhr.dfcs.sacwis.ws.document.GetBlankDocumentResponse
-        Serializer ser_15 = new gov.solnetix.dhr.dfcs.sacwis.ws.document.GetBlankDocumentResponse_LiteralSerializer(qname_11,"",false);
-        registerSerializer(mapping, gov.solnetix.dhr.dfcs.sacwis.ws.document.GetBlankDocumentResponse.class, qname_11, ser_15);
+        QName documentQName = new QName("http://localhost/sacwis/","document");
+        Serializer documentSerializer = new Document_LiteralSerializer(documentQName,"",DONT_ENCODE_TYPE);
+        registerSerializer(mapping, Document.class, documentQName, documentSerializer);
+        QName previewDocumentResponseQName = new QName("http://localhost/sacwis/","previewDocumentResponse");
+        Serializer previewDocumentResponseSerializer = new PreviewDocumentResponse_LiteralSerializer(previewDocumentResponseQName,"",DONT_ENCODE_TYPE);
+        registerSerializer(mapping, PreviewDocumentResponse.class, previewDocumentResponseQName, previewDocumentResponseSerializer);
+        QName getDocumentQName = new QName("http://localhost/sacwis/","getDocument");
+        Serializer getDocumentSerializer = new GetDocument_LiteralSerializer(getDocumentQName,"",DONT_ENCODE_TYPE);
+        registerSerializer(mapping, GetDocument.class, getDocumentQName, getDocumentSerializer);
+        QName getBlankDocumentQName = new QName("http://localhost/sacwis/","getBlankDocument");
+        Serializer getBlankDocumentSerializer = new GetBlankDocument_LiteralSerializer(getBlankDocumentQName,"",DONT_ENCODE_TYPE);
+        registerSerializer(mapping, GetBlankDocument.class, getBlankDocumentQName, getBlankDocumentSerializer);
+        QName previewDocumentQName = new QName("http://localhost/sacwis/","previewDocument");
+        Serializer previewDocumentSerializer = new PreviewDocument_LiteralSerializer(previewDocumentQName,"",DONT_ENCODE_TYPE);
+        registerSerializer(mapping, PreviewDocument.class, previewDocumentQName, previewDocumentSerializer);
+        QName reconstructDocumentResponseQName = new QName("http://localhost/sacwis/","reconstructDocumentResponse");
+        Serializer reconstructDocumentResponseSerializer = new ReconstructDocumentResponse_LiteralSerializer(reconstructDocumentResponseQName,"",DONT_ENCODE_TYPE);
+        registerSerializer(mapping, ReconstructDocumentResponse.class, reconstructDocumentResponseQName, reconstructDocumentResponseSerializer);
+        QName reconstructDocumentQName = new QName("http://localhost/sacwis/","reconstructDocument");
+        Serializer reconstructDocumentSerializer = new ReconstructDocument_LiteralSerializer(reconstructDocumentQName,"",DONT_ENCODE_TYPE);
+        registerSerializer(mapping, ReconstructDocument.class, reconstructDocumentQName, reconstructDocumentSerializer);
+        QName getBlankDocumentResponseQName = new QName("http://localhost/sacwis/","getBlankDocumentResponse");
+        Serializer getBlankDocumentResponseSerializer = new GetBlankDocumentResponse_LiteralSerializer(getBlankDocumentResponseQName,"",DONT_ENCODE_TYPE);
+        registerSerializer(mapping, GetBlankDocumentResponse.class, getBlankDocumentResponseQName, getBlankDocumentResponseSerializer);
         return registry;
     }
 

@@ -10,9 +10,9 @@ import javax.xml.namespace.QName;
  * The Document inside is handled by a delegate looked up in initialize.
  */
 public class GetDocumentResponse_LiteralSerializer extends com.sun.xml.rpc.encoding.literal.LiteralObjectSerializerBase implements com.sun.xml.rpc.encoding.Initializable {
-    private static final javax.xml.namespace.QName ns1_getDocumentResult_QNAME = new QName("http://localhost/sacwis/", "getDocumentResult");
-    private static final javax.xml.namespace.QName ns1_document_TYPE_QNAME = new QName("http://localhost/sacwis/", "document");
-    private com.sun.xml.rpc.encoding.CombinedSerializer ns1_myDocument_LiteralSerializer;
+    private static final javax.xml.namespace.QName getDocumentResultQName = new QName("http://localhost/sacwis/", "getDocumentResult");
+    private static final javax.xml.namespace.QName documentTypeQName = new QName("http://localhost/sacwis/", "document");
+    private com.sun.xml.rpc.encoding.CombinedSerializer documentSerializer;
     
     public GetDocumentResponse_LiteralSerializer(javax.xml.namespace.QName type, String encodingStyle) {
         this(type, encodingStyle, false);
@@ -26,7 +26,7 @@ public class GetDocumentResponse_LiteralSerializer extends com.sun.xml.rpc.encod
      * directions fail.
      */
     public void initialize(InternalTypeMappingRegistry registry) throws Exception {
-        ns1_myDocument_LiteralSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("", Document.class, ns1_document_TYPE_QNAME);
+        documentSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("", Document.class, documentTypeQName);
     }
     
     public Object doDeserialize(com.sun.xml.rpc.streaming.XMLReader reader, com.sun.xml.rpc.encoding.SOAPDeserializationContext context) throws Exception {
@@ -38,8 +38,8 @@ public class GetDocumentResponse_LiteralSerializer extends com.sun.xml.rpc.encod
         reader.nextElementContent();
         elementName = reader.getName();
         if (reader.getState() == com.sun.xml.rpc.streaming.XMLReader.START) {
-            if (elementName.equals(ns1_getDocumentResult_QNAME)) {
-                member = ns1_myDocument_LiteralSerializer.deserialize(ns1_getDocumentResult_QNAME, reader, context);
+            if (elementName.equals(getDocumentResultQName)) {
+                member = documentSerializer.deserialize(getDocumentResultQName, reader, context);
                 if (member != null) {
                 } else {
                     // A child that decodes to null is an error rather than a null result.
@@ -52,7 +52,7 @@ public class GetDocumentResponse_LiteralSerializer extends com.sun.xml.rpc.encod
                 XMLReaderUtil.verifyReaderState(reader, com.sun.xml.rpc.streaming.XMLReader.END);
                 return instance;
             } else {
-                throw new com.sun.xml.rpc.encoding.DeserializationException("literal.unexpectedElementName", new Object[] { ns1_getDocumentResult_QNAME, reader.getName() });
+                throw new com.sun.xml.rpc.encoding.DeserializationException("literal.unexpectedElementName", new Object[] { getDocumentResultQName, reader.getName() });
             }
         } else {
             throw new com.sun.xml.rpc.encoding.DeserializationException("literal.expectedElementName", reader.getName().toString());
@@ -74,6 +74,6 @@ public class GetDocumentResponse_LiteralSerializer extends com.sun.xml.rpc.encod
         } else {
             throw new com.sun.xml.rpc.encoding.SerializationException("literal.unexpectedNull");
         }
-        ns1_myDocument_LiteralSerializer.serialize(instance.getGetDocumentResult(), ns1_getDocumentResult_QNAME, null, writer, context);
+        documentSerializer.serialize(instance.getGetDocumentResult(), getDocumentResultQName, null, writer, context);
     }
 }

@@ -10,9 +10,9 @@ import javax.xml.namespace.QName;
  * previewDocumentResult child. The Document inside goes through a delegate serializer.
  */
 public class PreviewDocumentResponse_LiteralSerializer extends com.sun.xml.rpc.encoding.literal.LiteralObjectSerializerBase implements com.sun.xml.rpc.encoding.Initializable {
-    private static final javax.xml.namespace.QName ns1_previewDocumentResult_QNAME = new QName("http://localhost/sacwis/", "previewDocumentResult");
-    private static final javax.xml.namespace.QName ns1_document_TYPE_QNAME = new QName("http://localhost/sacwis/", "document");
-    private com.sun.xml.rpc.encoding.CombinedSerializer ns1_myDocument_LiteralSerializer;
+    private static final javax.xml.namespace.QName previewDocumentResultQName = new QName("http://localhost/sacwis/", "previewDocumentResult");
+    private static final javax.xml.namespace.QName documentTypeQName = new QName("http://localhost/sacwis/", "document");
+    private com.sun.xml.rpc.encoding.CombinedSerializer documentSerializer;
     
     public PreviewDocumentResponse_LiteralSerializer(javax.xml.namespace.QName type, String encodingStyle) {
         this(type, encodingStyle, false);
@@ -26,7 +26,7 @@ public class PreviewDocumentResponse_LiteralSerializer extends com.sun.xml.rpc.e
      * deserialize call fails.
      */
     public void initialize(InternalTypeMappingRegistry registry) throws Exception {
-        ns1_myDocument_LiteralSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("", Document.class, ns1_document_TYPE_QNAME);
+        documentSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("", Document.class, documentTypeQName);
     }
     
     public Object doDeserialize(com.sun.xml.rpc.streaming.XMLReader reader, com.sun.xml.rpc.encoding.SOAPDeserializationContext context) throws Exception {
@@ -38,8 +38,8 @@ public class PreviewDocumentResponse_LiteralSerializer extends com.sun.xml.rpc.e
         reader.nextElementContent();
         elementName = reader.getName();
         if (reader.getState() == com.sun.xml.rpc.streaming.XMLReader.START) {
-            if (elementName.equals(ns1_previewDocumentResult_QNAME)) {
-                member = ns1_myDocument_LiteralSerializer.deserialize(ns1_previewDocumentResult_QNAME, reader, context);
+            if (elementName.equals(previewDocumentResultQName)) {
+                member = documentSerializer.deserialize(previewDocumentResultQName, reader, context);
                 if (member != null) {
                 } else {
                     // A result that decodes to null is treated as an error and is never stored.
@@ -52,7 +52,7 @@ public class PreviewDocumentResponse_LiteralSerializer extends com.sun.xml.rpc.e
                 XMLReaderUtil.verifyReaderState(reader, com.sun.xml.rpc.streaming.XMLReader.END);
                 return instance;
             } else {
-                throw new com.sun.xml.rpc.encoding.DeserializationException("literal.unexpectedElementName", new Object[] { ns1_previewDocumentResult_QNAME, reader.getName() });
+                throw new com.sun.xml.rpc.encoding.DeserializationException("literal.unexpectedElementName", new Object[] { previewDocumentResultQName, reader.getName() });
             }
         } else {
             throw new com.sun.xml.rpc.encoding.DeserializationException("literal.expectedElementName", reader.getName().toString());
@@ -74,6 +74,6 @@ public class PreviewDocumentResponse_LiteralSerializer extends com.sun.xml.rpc.e
         } else {
             throw new com.sun.xml.rpc.encoding.SerializationException("literal.unexpectedNull");
         }
-        ns1_myDocument_LiteralSerializer.serialize(instance.getPreviewDocumentResult(), ns1_previewDocumentResult_QNAME, null, writer, context);
+        documentSerializer.serialize(instance.getPreviewDocumentResult(), previewDocumentResultQName, null, writer, context);
     }
 }

@@ -11,9 +11,9 @@ import javax.xml.namespace.QName;
  * initialize.
  */
 public class ReconstructDocumentResponse_LiteralSerializer extends com.sun.xml.rpc.encoding.literal.LiteralObjectSerializerBase implements com.sun.xml.rpc.encoding.Initializable {
-    private static final javax.xml.namespace.QName ns1_reconstructDocumentResult_QNAME = new QName("http://localhost/sacwis/", "reconstructDocumentResult");
-    private static final javax.xml.namespace.QName ns1_document_TYPE_QNAME = new QName("http://localhost/sacwis/", "document");
-    private com.sun.xml.rpc.encoding.CombinedSerializer ns1_myDocument_LiteralSerializer;
+    private static final javax.xml.namespace.QName reconstructDocumentResultQName = new QName("http://localhost/sacwis/", "reconstructDocumentResult");
+    private static final javax.xml.namespace.QName documentTypeQName = new QName("http://localhost/sacwis/", "document");
+    private com.sun.xml.rpc.encoding.CombinedSerializer documentSerializer;
     
     public ReconstructDocumentResponse_LiteralSerializer(javax.xml.namespace.QName type, String encodingStyle) {
         this(type, encodingStyle, false);
@@ -27,7 +27,7 @@ public class ReconstructDocumentResponse_LiteralSerializer extends com.sun.xml.r
      * directions fail.
      */
     public void initialize(InternalTypeMappingRegistry registry) throws Exception {
-        ns1_myDocument_LiteralSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("", Document.class, ns1_document_TYPE_QNAME);
+        documentSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("", Document.class, documentTypeQName);
     }
     
     public Object doDeserialize(com.sun.xml.rpc.streaming.XMLReader reader, com.sun.xml.rpc.encoding.SOAPDeserializationContext context) throws Exception {
@@ -39,8 +39,8 @@ public class ReconstructDocumentResponse_LiteralSerializer extends com.sun.xml.r
         reader.nextElementContent();
         elementName = reader.getName();
         if (reader.getState() == com.sun.xml.rpc.streaming.XMLReader.START) {
-            if (elementName.equals(ns1_reconstructDocumentResult_QNAME)) {
-                member = ns1_myDocument_LiteralSerializer.deserialize(ns1_reconstructDocumentResult_QNAME, reader, context);
+            if (elementName.equals(reconstructDocumentResultQName)) {
+                member = documentSerializer.deserialize(reconstructDocumentResultQName, reader, context);
                 if (member != null) {
                 } else {
                     // A child that decodes to null is an error rather than a null result.
@@ -53,7 +53,7 @@ public class ReconstructDocumentResponse_LiteralSerializer extends com.sun.xml.r
                 XMLReaderUtil.verifyReaderState(reader, com.sun.xml.rpc.streaming.XMLReader.END);
                 return instance;
             } else {
-                throw new com.sun.xml.rpc.encoding.DeserializationException("literal.unexpectedElementName", new Object[] { ns1_reconstructDocumentResult_QNAME, reader.getName() });
+                throw new com.sun.xml.rpc.encoding.DeserializationException("literal.unexpectedElementName", new Object[] { reconstructDocumentResultQName, reader.getName() });
             }
         } else {
             throw new com.sun.xml.rpc.encoding.DeserializationException("literal.expectedElementName", reader.getName().toString());
@@ -75,6 +75,6 @@ public class ReconstructDocumentResponse_LiteralSerializer extends com.sun.xml.r
         } else {
             throw new com.sun.xml.rpc.encoding.SerializationException("literal.unexpectedNull");
         }
-        ns1_myDocument_LiteralSerializer.serialize(instance.getReconstructDocumentResult(), ns1_reconstructDocumentResult_QNAME, null, writer, context);
+        documentSerializer.serialize(instance.getReconstructDocumentResult(), reconstructDocumentResultQName, null, writer, context);
     }
 }
