@@ -53,10 +53,9 @@ public class Case_x0020_File_x0020_Services_Impl extends BasicService implements
 
     public Case_x0020_File_x0020_ServicesSoap getCase_x0020_File_x0020_ServicesSoap() {
         // With an empty roles array, the handler chain takes on no extra SOAP roles.
-        String[] roles = new String[0];
         HandlerChainImpl handlerChain = new HandlerChainImpl(
                 getHandlerRegistry().getHandlerChain(soapPortQName));
-        handlerChain.setRoles(roles);
+        handlerChain.setRoles(new String[0]);
         Case_x0020_File_x0020_ServicesSoap_Stub stub = new Case_x0020_File_x0020_ServicesSoap_Stub(
                 handlerChain);
         try {

@@ -20,8 +20,6 @@ public class Case_x0020_File_x0020_Services_SerializerRegistry implements Serial
     public TypeMappingRegistry getRegistry() {
         
         TypeMappingRegistry registry = BasicService.createStandardTypeMappingRegistry();
-        registry.getTypeMapping("http://www.w3.org/2002/06/soap-encoding");
-        registry.getTypeMapping("http://schemas.xmlsoap.org/soap/encoding/");
         TypeMapping mapping = registry.getTypeMapping("");
         QName collateCaseFileResponseQName = new QName("http://localhost/sacwis/", "collateCaseFileResponse");
         CollateCaseFileResponse_LiteralSerializer collateCaseFileResponseSerializer = new CollateCaseFileResponse_LiteralSerializer(collateCaseFileResponseQName, "", DONT_ENCODE_TYPE);

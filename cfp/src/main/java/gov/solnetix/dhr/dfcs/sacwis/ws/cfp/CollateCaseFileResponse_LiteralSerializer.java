@@ -6,7 +6,6 @@ import com.sun.xml.rpc.encoding.Initializable;
 import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
 import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
 import com.sun.xml.rpc.encoding.SOAPSerializationContext;
-import com.sun.xml.rpc.encoding.SerializationException;
 import com.sun.xml.rpc.encoding.literal.LiteralObjectSerializerBase;
 import com.sun.xml.rpc.streaming.XMLReader;
 import com.sun.xml.rpc.streaming.XMLReaderUtil;
@@ -61,7 +60,7 @@ public class CollateCaseFileResponse_LiteralSerializer
             if(member == null) {
                 throw new DeserializationException("literal.unexpectedNull");
             }
-            instance.setCollateCaseFileResult(((java.lang.Integer)member).intValue());
+            instance.setCollateCaseFileResult((Integer) member);
             // Steps past the child so the END check below sees the closing tag of the parent. A
             // second child makes that check fail.
             reader.nextElementContent();
@@ -70,7 +69,7 @@ public class CollateCaseFileResponse_LiteralSerializer
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-        return (Object)instance;
+        return instance;
     }
 
     public void doSerializeAttributes(Object obj, 
@@ -87,10 +86,7 @@ public class CollateCaseFileResponse_LiteralSerializer
 
         CollateCaseFileResponse instance = (CollateCaseFileResponse)obj;
 
-        if(new Integer(instance.getCollateCaseFileResult()) == null) {
-            throw new SerializationException("literal.unexpectedNull");
-        }
         // The element is always written, so a result of 0 still appears as 0.
-        intSerializer.serialize(new Integer(instance.getCollateCaseFileResult()), collateCaseFileResultQName, null, writer, context);
+        intSerializer.serialize(instance.getCollateCaseFileResult(), collateCaseFileResultQName, null, writer, context);
     }
 }

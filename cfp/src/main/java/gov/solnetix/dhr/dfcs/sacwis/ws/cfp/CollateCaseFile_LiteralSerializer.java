@@ -60,7 +60,7 @@ public class CollateCaseFile_LiteralSerializer
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-        return (Object)instance;
+        return instance;
     }
 
     public void doSerializeAttributes(Object obj, 

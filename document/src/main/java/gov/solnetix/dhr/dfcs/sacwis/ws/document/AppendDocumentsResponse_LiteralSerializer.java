@@ -53,9 +53,9 @@ public class AppendDocumentsResponse_LiteralSerializer extends LiteralObjectSeri
             if (elementName.equals(appendDocumentsResultQName)) {
                 // The nested document serializer consumes the whole child element. A null result
                 // is refused because the element is required.
-                member = (gov.solnetix.dhr.dfcs.sacwis.ws.document.Document)documentSerializer.deserialize(appendDocumentsResultQName, reader, context);
+                member = documentSerializer.deserialize(appendDocumentsResultQName, reader, context);
                 if (member == null) {
-                        throw new DeserializationException("literal.unexpectedNull");
+                    throw new DeserializationException("literal.unexpectedNull");
                 }
                 instance.setAppendDocumentsResult((gov.solnetix.dhr.dfcs.sacwis.ws.document.Document)member);
                 // After the single child, only the wrapper's end tag may follow. Any extra sibling

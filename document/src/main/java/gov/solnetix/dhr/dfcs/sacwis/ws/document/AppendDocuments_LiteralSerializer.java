@@ -55,9 +55,9 @@ public class AppendDocuments_LiteralSerializer extends LiteralObjectSerializerBa
         elementName = reader.getName();
         if (reader.getState() == XMLReader.START) {
             if (elementName.equals(mainDocumentQName)) {
-                member = (gov.solnetix.dhr.dfcs.sacwis.ws.document.Document)documentSerializer.deserialize(mainDocumentQName, reader, context);
+                member = documentSerializer.deserialize(mainDocumentQName, reader, context);
                 if (member == null) {
-                        throw new DeserializationException("literal.unexpectedNull");
+                    throw new DeserializationException("literal.unexpectedNull");
                 }
                 instance.setMainDocument((gov.solnetix.dhr.dfcs.sacwis.ws.document.Document)member);
                 // Moves past mainDocument to see whether documentList follows.
@@ -69,9 +69,9 @@ public class AppendDocuments_LiteralSerializer extends LiteralObjectSerializerBa
                     if (elementName.equals(documentListQName)) {
                         // When the element is present, a null value is still rejected, even though
                         // leaving the element out is allowed.
-                        member = (java.lang.String)stringSerializer.deserialize(documentListQName, reader, context);
+                        member = stringSerializer.deserialize(documentListQName, reader, context);
                         if (member == null) {
-                                throw new DeserializationException("literal.unexpectedNull");
+                            throw new DeserializationException("literal.unexpectedNull");
                         }
                         instance.setDocumentList((java.lang.String)member);
                         reader.nextElementContent();

@@ -57,9 +57,8 @@ public class DocumentServices_Impl extends BasicService implements DocumentServi
      */
     public gov.solnetix.dhr.dfcs.sacwis.ws.document.DocumentServicesSoap getDocumentServicesSoap() {
         // An empty role array means no SOAP roles are set on the chain.
-        String[] roles=new String[0];
         HandlerChainImpl handlerChain=new HandlerChainImpl(getHandlerRegistry().getHandlerChain(documentServicesSoapQName));
-        handlerChain.setRoles(roles);
+        handlerChain.setRoles(new String[0]);
         gov.solnetix.dhr.dfcs.sacwis.ws.document.DocumentServicesSoap_Stub proxy = new gov.solnetix.dhr.dfcs.sacwis.ws.document.DocumentServicesSoap_Stub(handlerChain);
         try {
             // The stub must be initialized against the service's type registry so its serializers

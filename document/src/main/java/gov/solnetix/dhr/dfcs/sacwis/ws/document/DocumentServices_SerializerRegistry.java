@@ -19,8 +19,6 @@ public class DocumentServices_SerializerRegistry implements com.sun.xml.rpc.enco
         // Starting from the standard registry supplies built-in types. For example, the String
         // serializer that AppendDocuments_LiteralSerializer looks up is not registered below.
         TypeMappingRegistry registry = BasicService.createStandardTypeMappingRegistry();
-        registry.getTypeMapping("http://www.w3.org/2002/06/soap-encoding");
-        registry.getTypeMapping("http://schemas.xmlsoap.org/soap/encoding/");
         // Every serializer goes into the mapping under the empty encoding-style key. That is the
         // key their initialize methods pass, so registering under another key would leave their
         // nested serializers unresolved.

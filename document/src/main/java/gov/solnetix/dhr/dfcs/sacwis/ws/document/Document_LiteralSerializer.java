@@ -43,13 +43,13 @@ public class Document_LiteralSerializer extends LiteralObjectSerializerBase impl
         reader.nextElementContent();
         elementName = reader.getName();
         if (reader.getState() == XMLReader.START && elementName.equals(documentMetaDataQName)) {
-            member = (java.lang.String)stringSerializer.deserialize(documentMetaDataQName, reader, context);
+            member = stringSerializer.deserialize(documentMetaDataQName, reader, context);
             instance.setDocumentMetaData((java.lang.String)member);
             reader.nextElementContent();
             elementName = reader.getName();
         }
         if (reader.getState() == XMLReader.START && elementName.equals(documentDataQName)) {
-            member = (java.lang.String)stringSerializer.deserialize(documentDataQName, reader, context);
+            member = stringSerializer.deserialize(documentDataQName, reader, context);
             instance.setDocumentData((java.lang.String)member);
             reader.nextElementContent();
         }

@@ -52,9 +52,9 @@ public class GetBlankDocumentResponse_LiteralSerializer extends LiteralObjectSer
             if (elementName.equals(getBlankDocumentResultQName)) {
                 // The nested serializer consumes the whole child element. A null result is refused
                 // because the element is required.
-                member = (gov.solnetix.dhr.dfcs.sacwis.ws.document.Document)documentSerializer.deserialize(getBlankDocumentResultQName, reader, context);
+                member = documentSerializer.deserialize(getBlankDocumentResultQName, reader, context);
                 if (member == null) {
-                        throw new DeserializationException("literal.unexpectedNull");
+                    throw new DeserializationException("literal.unexpectedNull");
                 }
                 instance.setGetBlankDocumentResult((gov.solnetix.dhr.dfcs.sacwis.ws.document.Document)member);
                 // Only the wrapper's end tag may follow the single child. An extra sibling fails

@@ -40,8 +40,7 @@ public class GetDocumentResponse_LiteralSerializer extends com.sun.xml.rpc.encod
         if (reader.getState() == com.sun.xml.rpc.streaming.XMLReader.START) {
             if (elementName.equals(getDocumentResultQName)) {
                 member = documentSerializer.deserialize(getDocumentResultQName, reader, context);
-                if (member != null) {
-                } else {
+                if (member == null) {
                     // A child that decodes to null is an error rather than a null result.
                     throw new com.sun.xml.rpc.encoding.DeserializationException("literal.unexpectedNull");
                 }
@@ -70,8 +69,7 @@ public class GetDocumentResponse_LiteralSerializer extends com.sun.xml.rpc.encod
         GetDocumentResponse instance = (GetDocumentResponse)obj;
         // A null result throws instead of leaving the element out, which keeps output readable by
         // doDeserialize.
-        if (instance.getGetDocumentResult() != null) {
-        } else {
+        if (instance.getGetDocumentResult() == null) {
             throw new com.sun.xml.rpc.encoding.SerializationException("literal.unexpectedNull");
         }
         documentSerializer.serialize(instance.getGetDocumentResult(), getDocumentResultQName, null, writer, context);

@@ -43,13 +43,13 @@ public class GetDocument_LiteralSerializer extends LiteralObjectSerializerBase i
         reader.nextElementContent();
         elementName = reader.getName();
         if (reader.getState() == XMLReader.START && elementName.equals(documentMetaDataQName)) {
-            member = (java.lang.String)stringSerializer.deserialize(documentMetaDataQName, reader, context);
+            member = stringSerializer.deserialize(documentMetaDataQName, reader, context);
             instance.setDocumentMetaData((java.lang.String)member);
             reader.nextElementContent();
             elementName = reader.getName();
         }
         if (reader.getState() == XMLReader.START && elementName.equals(preFillDataQName)) {
-            member = (java.lang.String)stringSerializer.deserialize(preFillDataQName, reader, context);
+            member = stringSerializer.deserialize(preFillDataQName, reader, context);
             instance.setPreFillData((java.lang.String)member);
             reader.nextElementContent();
         }

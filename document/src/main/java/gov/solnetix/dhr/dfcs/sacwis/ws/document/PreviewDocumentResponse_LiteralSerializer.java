@@ -40,8 +40,7 @@ public class PreviewDocumentResponse_LiteralSerializer extends com.sun.xml.rpc.e
         if (reader.getState() == com.sun.xml.rpc.streaming.XMLReader.START) {
             if (elementName.equals(previewDocumentResultQName)) {
                 member = documentSerializer.deserialize(previewDocumentResultQName, reader, context);
-                if (member != null) {
-                } else {
+                if (member == null) {
                     // A result that decodes to null is treated as an error and is never stored.
                     throw new com.sun.xml.rpc.encoding.DeserializationException("literal.unexpectedNull");
                 }
@@ -70,8 +69,7 @@ public class PreviewDocumentResponse_LiteralSerializer extends com.sun.xml.rpc.e
         PreviewDocumentResponse instance = (PreviewDocumentResponse)obj;
         // A null result cannot be written, mirroring the reader's requirement that the element
         // exist.
-        if (instance.getPreviewDocumentResult() != null) {
-        } else {
+        if (instance.getPreviewDocumentResult() == null) {
             throw new com.sun.xml.rpc.encoding.SerializationException("literal.unexpectedNull");
         }
         documentSerializer.serialize(instance.getPreviewDocumentResult(), previewDocumentResultQName, null, writer, context);

@@ -41,8 +41,7 @@ public class ReconstructDocumentResponse_LiteralSerializer extends com.sun.xml.r
         if (reader.getState() == com.sun.xml.rpc.streaming.XMLReader.START) {
             if (elementName.equals(reconstructDocumentResultQName)) {
                 member = documentSerializer.deserialize(reconstructDocumentResultQName, reader, context);
-                if (member != null) {
-                } else {
+                if (member == null) {
                     // A child that decodes to null is an error rather than a null result.
                     throw new com.sun.xml.rpc.encoding.DeserializationException("literal.unexpectedNull");
                 }
@@ -71,8 +70,7 @@ public class ReconstructDocumentResponse_LiteralSerializer extends com.sun.xml.r
         ReconstructDocumentResponse instance = (ReconstructDocumentResponse)obj;
         // A null result throws instead of leaving the element out, which keeps output readable by
         // doDeserialize.
-        if (instance.getReconstructDocumentResult() != null) {
-        } else {
+        if (instance.getReconstructDocumentResult() == null) {
             throw new com.sun.xml.rpc.encoding.SerializationException("literal.unexpectedNull");
         }
         documentSerializer.serialize(instance.getReconstructDocumentResult(), reconstructDocumentResultQName, null, writer, context);
